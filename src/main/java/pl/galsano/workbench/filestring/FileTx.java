@@ -65,8 +65,7 @@ public class FileTx {
 
     /**
      * Appends "." + typ unless the name already contains it anywhere, so "log.txt.bak" with typ
-     * "txt" is kept as is. "raport" becomes "raport.txt" in the same directory, joined with a
-     * backslash.
+     * "txt" is kept as is. "raport" becomes "raport.txt" in the same directory.
      */
     private File keepExtensionFile(File f) {
 
@@ -90,7 +89,7 @@ public class FileTx {
         String dir = f.getAbsoluteFile().getParent();
         String name = f.getAbsoluteFile().getName();
 
-        f = new File(dir + "\\" + name + "." + typ);
+        f = new File(dir, name + "." + typ);
 
         return f;
     }
