@@ -126,10 +126,11 @@ public class StringForms {
     // wypełnia całe pole
     public String alignLeft(String text, int size, String fill) {
 
-        // The fill must be non-empty. With an empty fill and text shorter than size, the loop
-        // below never ends; only the warning comes first.
+        // The fill must be non-empty. An empty fill gets the warning and the text back unpadded,
+        // as the loop below would never end.
         if (fill.length() == 0) {
             Dialog.warning("Wype\ufffdnienie ma 0 d\ufffdugo\ufffd\ufffd! To zablokuje program.");
+            return text;
         }
 
         StringBuilder sb = new StringBuilder();
@@ -148,6 +149,7 @@ public class StringForms {
 
         if (fill.length() == 0) {
             Dialog.warning("Wype\ufffdnienie ma 0 d\ufffdugo\ufffd\ufffd! To zablokuje program.");
+            return text;
         }
 
         StringBuilder sb = new StringBuilder();
@@ -164,6 +166,7 @@ public class StringForms {
 
         if (fill.length() == 0) {
             Dialog.warning("Wype\ufffdnienie ma 0 d\ufffdugo\ufffd\ufffd! To zablokuje program.");
+            return text;
         }
 
         StringBuilder sb = new StringBuilder();
