@@ -77,17 +77,16 @@ public class FileTx {
             return f;
         }
 
-        String nme = f.getAbsoluteFile().getName();
+        String name = f.getAbsoluteFile().getName();
 
         // check extension
         // może być zaszyte w nazwie jako rodzaj typu a nie prawdziwe jego rozszerzenie
-        if (nme.contains("." + typ)) {
+        if (name.contains("." + typ)) {
             return f;
         }
 
         // dopisz wymagane rozszerzenie
         String dir = f.getAbsoluteFile().getParent();
-        String name = f.getAbsoluteFile().getName();
 
         f = new File(dir, name + "." + typ);
 
